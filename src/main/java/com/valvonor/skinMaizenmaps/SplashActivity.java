@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity{
     }
 
     private void loadUrlData() {
-        StringRequest request = new StringRequest(Request.Method.GET, "https://appconfig.example/ads.json", new com.android.volley.Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, SettingsAlien.CONFIG_URL, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
