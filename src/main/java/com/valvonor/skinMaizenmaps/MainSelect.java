@@ -68,7 +68,7 @@ public class MainSelect extends AppCompatActivity {
 
                 break;
 
-            case "GOOGLE_ADS":
+            case "GOOGLE-ADS":
                 AliendroidBanner.SmallBannerGoogleAds(this,
                         layAds,
                         SELECT_BACKUP_ADS,

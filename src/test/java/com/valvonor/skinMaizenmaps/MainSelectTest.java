@@ -41,6 +41,9 @@ public class MainSelectTest {
         assertTrue(log, log.startsWith("loadGdpr ADMOB"));
         assertTrue(log, log.contains("SmallBannerAdmob banner-unit") && log.contains("keywords k1,k2,k3,k4,k5"));
         assertEquals("AdMob banner: banner-unit", banner(screen));
+
+        SettingsAlien.SELECT_ADS = "GOOGLE-ADS";
+        assertEquals("Google Ads banner: banner-unit", banner(Robolectric.buildActivity(MainSelect.class).setup().get()));
     }
 
     @Test
