@@ -32,6 +32,8 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity{
     private static final String TAG = "SplashActivity";
+    private static RequestQueue requestQueue;
+    private CountDownTimer splashTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +61,7 @@ public class SplashActivity extends AppCompatActivity{
             // The 8 s wait is the only thing giving the config request time to finish. A slower
             // reply lands after MainSelect has started, and screens that already read
             // SettingsAlien keep the old values.
-            new CountDownTimer(8000, 1000) {
+            splashTimer = new CountDownTimer(8000, 1000) {
                 public void onTick(long millisUntilFinished) {}
                 public void onFinish() {
                     Intent cpd = new Intent(getBaseContext(), MainSelect.class);
@@ -69,6 +71,16 @@ public class SplashActivity extends AppCompatActivity{
             }.start();
         } else {
             nointernetp();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the wait of a splash left by back or recreated on rotation, so only the live one
+        // opens MainSelect.
+        if (splashTimer != null) {
+            splashTimer.cancel();
         }
     }
 
@@ -194,8 +206,10 @@ public class SplashActivity extends AppCompatActivity{
             public void onErrorResponse(VolleyError error) {
             }
         });
-        // A new queue is built on every call, using this activity as the context.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One queue serves every splash of the process, so its dispatcher threads start only once.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(request);
     }
 
