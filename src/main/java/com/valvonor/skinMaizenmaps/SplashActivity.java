@@ -64,8 +64,8 @@ public class SplashActivity extends AppCompatActivity{
             splashTimer = new CountDownTimer(8000, 1000) {
                 public void onTick(long millisUntilFinished) {}
                 public void onFinish() {
-                    Intent cpd = new Intent(getBaseContext(), MainSelect.class);
-                    startActivity(cpd);
+                    Intent intent = new Intent(getBaseContext(), MainSelect.class);
+                    startActivity(intent);
                     finish();
                 }
             }.start();
@@ -94,8 +94,8 @@ public class SplashActivity extends AppCompatActivity{
         switch (requestCode) {
             case REQUEST: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Intent cpd = new Intent(getBaseContext(), MainSelect.class);
-                    startActivity(cpd);
+                    Intent intent = new Intent(getBaseContext(), MainSelect.class);
+                    startActivity(intent);
                     finish();
                 }
             }
