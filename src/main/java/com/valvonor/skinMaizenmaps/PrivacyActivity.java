@@ -80,12 +80,12 @@ public class PrivacyActivity extends AppCompatActivity {
      * NullPointerException when switching on a string.
      */
     private void loadBanner() {
-        RelativeLayout layNative = findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         switch (SettingsAlien.SELECT_ADS) {
             // Only the ADMOB calls take the five keyword values; the other networks get only the
             // network selector and the main and backup ad units.
             case "ADMOB":
-                AliendroidBanner.SmallBannerAdmob(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerAdmob(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER,
@@ -110,7 +110,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "GOOGLE-ADS":
-                AliendroidBanner.SmallBannerGoogleAds(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerGoogleAds(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -127,7 +127,7 @@ public class PrivacyActivity extends AppCompatActivity {
             // The FACEBOOK case loads its rewarded ad through the AppLovin Discovery loader, not a
             // FAN one, so the reward unit IDs must be valid for that loader.
             case "FACEBOOK":
-                AliendroidBanner.SmallBannerFAN(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerFAN(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -142,7 +142,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "APPLOVIN-D":
-                AliendroidBanner.SmallBannerApplovinDis(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerApplovinDis(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -157,7 +157,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "APPLOVIN-M":
-                AliendroidBanner.SmallBannerApplovinMax(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerApplovinMax(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -196,7 +196,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "IRON":
-                AliendroidBanner.SmallBannerIron(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerIron(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -211,7 +211,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "STARTAPP":
-                AliendroidBanner.SmallBannerStartApp(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerStartApp(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
@@ -226,7 +226,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 break;
 
             case "UNITY":
-                AliendroidBanner.SmallBannerUnity(PrivacyActivity.this, layNative,
+                AliendroidBanner.SmallBannerUnity(PrivacyActivity.this, layAds,
                         SettingsAlien.SELECT_BACKUP_ADS,
                         SettingsAlien.MAIN_ADS_BANNER,
                         SettingsAlien.BACKUP_ADS_BANNER);
