@@ -15,7 +15,7 @@ import com.aliendroid.alienads.AlienGDPR;
 import com.aliendroid.alienads.AliendroidBanner;
 
 /**
- * Entry screen: asks for GDPR consent, shows a small banner for the configured ad network, and
+ * After the splash: asks for GDPR consent, shows a small banner for the configured ad network, and
  * hands off to PrivacyActivity when button1 is tapped.
  */
 public class MainSelect extends AppCompatActivity {
